@@ -68,7 +68,7 @@ public object `WebviewFallback$$serializer` : GeneratedSerializer<WebviewFallbac
         isDone = false
         var readMask = 0
         var url: String? = null
-        var webfallbackId: String? = null
+        var webviewFallbackId: String? = null
         var smsApiType: AndroidSmsVerificationApiType? = null
         var webviewFallbackBackground: WebviewFallbackBackground? = null
         var channelFromWebview: ChannelFromWebview? = null
@@ -76,7 +76,7 @@ public object `WebviewFallback$$serializer` : GeneratedSerializer<WebviewFallbac
         // without an index lookup, so all five bits are set: 31 is 0b11111.
         if (compositeDecoder.decodeSequentially()) {
             url = compositeDecoder.decodeStringElement(descriptor = serialDesc, index = 0)
-            webfallbackId = compositeDecoder.decodeNullableSerializableElement(descriptor = serialDesc, index = 1, deserializer = StringSerializer, previousValue = null)
+            webviewFallbackId = compositeDecoder.decodeNullableSerializableElement(descriptor = serialDesc, index = 1, deserializer = StringSerializer, previousValue = null)
             smsApiType = compositeDecoder.decodeSerializableElement(descriptor = serialDesc, index = 2, deserializer = AndroidSmsVerificationApiTypeSerializer.serializer, previousValue = null)
             webviewFallbackBackground = compositeDecoder.decodeSerializableElement(descriptor = serialDesc, index = 3, deserializer = WebviewFallbackBackgroundSerializer.serializer, previousValue = null)
             channelFromWebview = compositeDecoder.decodeNullableSerializableElement(descriptor = serialDesc, index = 4, deserializer = `ChannelFromWebview$$serializer`, previousValue = null)
@@ -95,7 +95,7 @@ public object `WebviewFallback$$serializer` : GeneratedSerializer<WebviewFallbac
                     1 -> {
                         // A repeated key hands its earlier value back as previousValue. The bit is
                         // simply set again, so repeats never change the mask.
-                        webfallbackId = compositeDecoder.decodeNullableSerializableElement(descriptor = serialDesc, index = 1, deserializer = StringSerializer, previousValue = webfallbackId)
+                        webviewFallbackId = compositeDecoder.decodeNullableSerializableElement(descriptor = serialDesc, index = 1, deserializer = StringSerializer, previousValue = webviewFallbackId)
                         readMask = readMask or 2
                     }
                     2 -> {
@@ -118,7 +118,7 @@ public object `WebviewFallback$$serializer` : GeneratedSerializer<WebviewFallbac
         // runs in both the sequential and keyed paths.
         compositeDecoder.endStructure(descriptor = serialDesc)
         // seen1 is the read mask. A clear bit tells the constructor to use that element's default.
-        return WebviewFallback(seen1 = readMask, url = url, webviewFallbackId = webfallbackId, androidSmsVerificationApiType = smsApiType, webviewFallbackBackground = webviewFallbackBackground, channelFromWebview = channelFromWebview)
+        return WebviewFallback(seen1 = readMask, url = url, webviewFallbackId = webviewFallbackId, androidSmsVerificationApiType = smsApiType, webviewFallbackBackground = webviewFallbackBackground, channelFromWebview = channelFromWebview)
     }
 
     /**

@@ -37,13 +37,12 @@ public object `WorkflowEventRequest$$serializer` : GeneratedSerializer<WorkflowE
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        // Entry 2 of lazySerializers serves element 2, events. The unchecked cast assumes it
-        // handles List<WorkflowEvent>.
+        // Entry 2 of lazySerializers serves element 2, events, a List<WorkflowEvent>.
         val lazySerializers = WorkflowEventRequest.lazySerializers
         return arrayOf(
             StringSerializer,
             StringSerializer,
-            lazySerializers[2].value as KSerializer<*>
+            lazySerializers[2].value
         )
     }
 

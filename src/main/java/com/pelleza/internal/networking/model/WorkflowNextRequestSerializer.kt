@@ -36,13 +36,12 @@ public object `WorkflowNextRequest$$serializer` : GeneratedSerializer<WorkflowNe
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        // Entry 2 of lazySerializers serves element 2, pane_outputs. The unchecked cast assumes it
-        // handles List<PaneOutput>.
+        // Entry 2 of lazySerializers serves element 2, pane_outputs, a List<PaneOutput>.
         val lazySerializers = WorkflowNextRequest.lazySerializers
         return arrayOf(
             StringSerializer,
             StringSerializer,
-            lazySerializers[2].value as KSerializer<*>
+            lazySerializers[2].value
         )
     }
 

@@ -32,14 +32,12 @@ public object `WebviewFallbackOpen$$serializer` : GeneratedSerializer<WebviewFal
     override fun deserialize(decoder: Decoder): WebviewFallbackOpen {
         val serialDesc: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor = serialDesc)
-        var isDone: Boolean
-        var readNext: Int
-        isDone = false
+        var isDone = false
         // With no elements, sequential mode has nothing to read.
         if (compositeDecoder.decodeSequentially()) {
         } else {
             while (!isDone) {
-                readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
+                val readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
                 // Only DECODE_DONE is acceptable here; any element index the format reports is
                 // rejected.
                 when (readNext) {

@@ -63,9 +63,7 @@ public object `WebviewFallback$$serializer` : GeneratedSerializer<WebviewFallbac
     override fun deserialize(decoder: Decoder): WebviewFallback {
         val serialDesc: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor = serialDesc)
-        var isDone: Boolean
-        var readNext: Int
-        isDone = false
+        var isDone = false
         var readMask = 0
         var url: String? = null
         var webviewFallbackId: String? = null
@@ -85,7 +83,7 @@ public object `WebviewFallback$$serializer` : GeneratedSerializer<WebviewFallbac
             // Otherwise keys may arrive in any order or be absent. Each read ORs in 1 shl index;
             // for example, url and channel_from_webview alone give 1 or 16 = 17.
             while (!isDone) {
-                readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
+                val readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
                 when (readNext) {
                     CompositeDecoder.DECODE_DONE -> isDone = true
                     0 -> {

@@ -50,9 +50,7 @@ public object `WorkflowEventRequest$$serializer` : GeneratedSerializer<WorkflowE
         val serialDesc: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor = serialDesc)
         val lazySerializers = WorkflowEventRequest.lazySerializers
-        var isDone: Boolean
-        var readNext: Int
-        isDone = false
+        var isDone = false
         var readMask = 0
         var workflowSessionId: String? = null
         var webviewFallbackId: String? = null
@@ -67,7 +65,7 @@ public object `WorkflowEventRequest$$serializer` : GeneratedSerializer<WorkflowE
             // In keyed mode, bits 1, 2 and 4 mark elements 0, 1 and 2. A body holding only events
             // gives a mask of 4.
             while (!isDone) {
-                readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
+                val readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
                 when (readNext) {
                     CompositeDecoder.DECODE_DONE -> isDone = true
                     0 -> {

@@ -49,9 +49,7 @@ public object `WorkflowNextRequest$$serializer` : GeneratedSerializer<WorkflowNe
         val serialDesc: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor = serialDesc)
         val lazySerializers = WorkflowNextRequest.lazySerializers
-        var isDone: Boolean
-        var readNext: Int
-        isDone = false
+        var isDone = false
         var readMask = 0
         var workflowSessionId: String? = null
         var continuationToken: String? = null
@@ -66,7 +64,7 @@ public object `WorkflowNextRequest$$serializer` : GeneratedSerializer<WorkflowNe
             // A missing key leaves its bit clear. Without continuation_token the mask is 1 or 4 =
             // 5, and the constructor rejects it because bit 1 is required.
             while (!isDone) {
-                readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
+                val readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
                 when (readNext) {
                     CompositeDecoder.DECODE_DONE -> isDone = true
                     0 -> {

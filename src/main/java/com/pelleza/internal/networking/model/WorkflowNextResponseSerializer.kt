@@ -55,9 +55,7 @@ public object `WorkflowNextResponse$$serializer` : GeneratedSerializer<WorkflowN
     override fun deserialize(decoder: Decoder): WorkflowNextResponse {
         val serialDesc: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor = serialDesc)
-        var isDone: Boolean
-        var readNext: Int
-        isDone = false
+        var isDone = false
         var readMask = 0
         var workflowSessionId: String? = null
         var webviewFallback: WebviewFallback? = null
@@ -74,7 +72,7 @@ public object `WorkflowNextResponse$$serializer` : GeneratedSerializer<WorkflowN
             // In keyed mode, a response carrying only workflow_session_id and next_pane yields 1
             // or 8 = 9.
             while (!isDone) {
-                readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
+                val readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
                 when (readNext) {
                     CompositeDecoder.DECODE_DONE -> isDone = true
                     0 -> {

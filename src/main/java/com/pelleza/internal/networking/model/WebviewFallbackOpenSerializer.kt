@@ -34,8 +34,7 @@ public object `WebviewFallbackOpen$$serializer` : GeneratedSerializer<WebviewFal
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor = serialDesc)
         var isDone = false
         // With no elements, sequential mode has nothing to read.
-        if (compositeDecoder.decodeSequentially()) {
-        } else {
+        if (!compositeDecoder.decodeSequentially()) {
             while (!isDone) {
                 val readNext = compositeDecoder.decodeElementIndex(descriptor = serialDesc)
                 // Only DECODE_DONE is acceptable here; any element index the format reports is
